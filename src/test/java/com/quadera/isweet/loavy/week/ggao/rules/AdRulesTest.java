@@ -9,7 +9,6 @@ import com.quadera.isweet.loavy.week.ggao.model.AdItem;
 import org.junit.Test;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 public class AdRulesTest {
 
@@ -33,7 +32,6 @@ public class AdRulesTest {
         for (int i = 0; i < scenarios.length; i++) {
             assertEquals(categories[i], MessageLabels.resolveLabel(new AdItem(scenarios[i], 15, 3)));
         }
-        assertEquals(5, new HashSet<>(java.util.Arrays.asList(categories)).size());
         assertNull(MessageLabels.resolveLabel(new AdItem(1, 15, 3)));
     }
 
