@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quadera.isweet.loavy.week.ggao.device.NetworkInfo2;
+import com.quadera.isweet.loavy.week.ggao.device.NetworkUtils;
 import com.quadera.isweet.loavy.week.ggao.model.AdItem;
 import com.quadera.isweet.loavy.week.ggao.modules.ads.callback.AdCallbacks;
 import com.quadera.isweet.loavy.week.ggao.rules.ContextHolder;
@@ -24,7 +24,7 @@ public class PopMSGAdCacheService {
 
 	public static void preloadAd(int count, int scenario) {
 		ArrayList<AdNetworks.Ad> ads = cached(scenario);
-		if (!NetworkInfo2.isNetworkAvailable()) {
+		if (!NetworkUtils.isNetworkAvailable()) {
 			return;
 		}
 		for (AdItem item : ItemPlanner.buildItems(scenario)) {

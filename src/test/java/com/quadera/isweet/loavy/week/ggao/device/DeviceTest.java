@@ -35,13 +35,13 @@ public class DeviceTest {
         Locale.setDefault(Locale.FRANCE);
         TelephonyManager telephony = (TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setSimCountryIso("de");
-        assertFalse(NetworkInfo2.isNetworkAvailable());
-        assertEquals("FR", NetworkInfo2.getSimCountry());
+        assertFalse(NetworkUtils.isNetworkAvailable());
+        assertEquals("FR", NetworkUtils.getSimCountry());
 
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.READ_PHONE_STATE);
-        assertTrue(NetworkInfo2.isNetworkAvailable());
-        assertEquals("DE", NetworkInfo2.getSimCountry());
+        assertTrue(NetworkUtils.isNetworkAvailable());
+        assertEquals("DE", NetworkUtils.getSimCountry());
     }
 
     @Test

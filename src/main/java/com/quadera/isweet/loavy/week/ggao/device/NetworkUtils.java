@@ -9,9 +9,9 @@ import com.quadera.isweet.loavy.week.ggao.core.rules.PermissionChecker;
 
 import java.util.Locale;
 
-public class NetworkInfo2 {
+public class NetworkUtils {
     
-    private static final String logTag = NetworkInfo2.class.getSimpleName();
+    private static final String logTag = NetworkUtils.class.getSimpleName();
 
     public static boolean isNetworkAvailable() {
         if (!PermissionChecker.hasPermission(android.Manifest.permission.ACCESS_NETWORK_STATE)) {
