@@ -38,7 +38,7 @@ public class WorkerHandlers {
         return handlers[type];
     }
 
-    public void postDelayed2(final int type, final Runnable runnable, final long delayMillis) {
+    public void postDelayed(final int type, final Runnable runnable, final long delayMillis) {
         final Handler handler = getHandler(type);
         handler.postDelayed(runnable, delayMillis);
     }

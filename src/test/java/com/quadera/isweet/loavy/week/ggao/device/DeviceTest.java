@@ -48,7 +48,7 @@ public class DeviceTest {
     public void workerHandlersRunOnTheNamedThread() throws InterruptedException {
         final AtomicReference<String> thread = new AtomicReference<>();
         final CountDownLatch done = new CountDownLatch(1);
-        WorkerHandlers.getInstance().postDelayed2(2, new Runnable() {
+        WorkerHandlers.getInstance().postDelayed(2, new Runnable() {
             @Override
             public void run() {
                 thread.set(Thread.currentThread().getName());
@@ -56,7 +56,7 @@ public class DeviceTest {
             }
         }, 100);
         final boolean[] ranOnMain = {false};
-        WorkerHandlers.getInstance().postDelayed2(0, new Runnable() {
+        WorkerHandlers.getInstance().postDelayed(0, new Runnable() {
             @Override
             public void run() {
                 ranOnMain[0] = Looper.myLooper() == Looper.getMainLooper();
@@ -70,7 +70,7 @@ public class DeviceTest {
         assertEquals("thread_data", thread.get());
 
         try {
-            WorkerHandlers.getInstance().postDelayed2(3, null, 0);
+            WorkerHandlers.getInstance().postDelayed(3, null, 0);
             throw new AssertionError("type 3 was taken");
         } catch (InvalidParameterException expected) {
         }
