@@ -65,7 +65,6 @@ public class MessageLabels {
     }
 
     private static String typeZeroLabel(AdItem item) {
-        int scenario = item.scenario;
         return null;
     }
 
