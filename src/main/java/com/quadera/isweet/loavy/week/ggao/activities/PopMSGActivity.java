@@ -29,16 +29,16 @@ public class PopMSGActivity extends BaseActivity {
 		if (root != null) {
 			root.setBackgroundResource(RandomResources.randomBackgroundRes());
 		}
-		ImageView icon = (ImageView) findViewById(R.id.iv_sms);
+		ImageView icon = findViewById(R.id.iv_sms);
 		if (icon != null) {
 			icon.setImageResource(RandomResources
 					.randomAvatarRes(this.getApplicationContext()));
 		}
 
 		String number = getIntent().getStringExtra("number");
-		TextView textView = (TextView) findViewById(R.id.tv_number);
+		TextView textView = findViewById(R.id.tv_number);
 		textView.setText(TextUtils.isEmpty(number) ? "" : number);
-		adContainer = (ViewGroup)findViewById(R.id.ad_container);
+		adContainer = findViewById(R.id.ad_container);
 		findViewById(R.id.iv_sms)
 		.setOnClickListener(new View.OnClickListener() {
 			@Override

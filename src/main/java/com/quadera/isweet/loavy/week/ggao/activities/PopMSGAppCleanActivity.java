@@ -1,7 +1,6 @@
 package com.quadera.isweet.loavy.week.ggao.activities;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.quadera.isweet.loavy.week.ggao.services.PopMSGAdCacheService;
 import com.shycoder.mobile.adslib.R;
@@ -13,7 +12,7 @@ public class PopMSGAppCleanActivity extends BaseActivity {
 		PopMSGAdCacheService.preloadAd(1, 1);
 		setContentView(R.layout.activity_unlock_clean);
 		if (!PopMSGAdCacheService
-				.showAd(1, (ViewGroup) findViewById(R.id.ad_container))) {
+				.showAd(1, findViewById(R.id.ad_container))) {
 			finish();
 		}
 	}

@@ -22,7 +22,7 @@ public class PopMSGChargeActivity extends BaseActivity {
 		PopMSGAdCacheService.preloadAd(1, 46);
 		PopMSGAdCacheService.preloadAd(1, 47);
 
-		adContainer = (ViewGroup) findViewById(R.id.ad_container);
+		adContainer = findViewById(R.id.ad_container);
 		View root = findViewById(R.id.root);
 		if (root != null) {
 			root.setBackgroundResource(RandomResources.randomBackgroundRes());

@@ -30,7 +30,7 @@ public class PopMSGSmsActivity extends BaseActivity {
 		if (root != null) {
 			root.setBackgroundResource(RandomResources.randomBackgroundRes());
 		}
-		ImageView icon = (ImageView) findViewById(R.id.iv_sms);
+		ImageView icon = findViewById(R.id.iv_sms);
 		if (icon != null) {
 			icon.setImageResource(RandomResources
 					.randomSmsAvatarRes(this.getApplicationContext()));
@@ -39,12 +39,12 @@ public class PopMSGSmsActivity extends BaseActivity {
 		final String number = getIntent().getStringExtra("number");
 		final String body = getIntent().getStringExtra("body");
 
-		TextView textView = (TextView) findViewById(R.id.tv_number);
+		TextView textView = findViewById(R.id.tv_number);
 		textView.setText(number);
-		TextView bodyView = (TextView) findViewById(R.id.tv_body);
+		TextView bodyView = findViewById(R.id.tv_body);
 		bodyView.setText(body);
 
-		adContainer = (ViewGroup) findViewById(R.id.ad_container);
+		adContainer = findViewById(R.id.ad_container);
 		findViewById(R.id.iv_sms)
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
